@@ -14,14 +14,12 @@ public final class HeadsetServiceListener implements BluetoothProfile.ServiceLis
     public final BluetoothHeadsetController controller;
 
     public HeadsetServiceListener(BluetoothHeadsetController owner) {
-        super();
         this.controller = owner;
     }
 
     @Override
     public final void onServiceConnected(int profile, BluetoothProfile proxy) {
-        // 1 is BluetoothProfile.HEADSET
-        if (profile == 1) {
+        if (profile == BluetoothProfile.HEADSET) {
             // The cast holds because the headset profile always hands over a BluetoothHeadset
             // proxy.
             BluetoothHeadset headset = (BluetoothHeadset) proxy;
@@ -32,7 +30,7 @@ public final class HeadsetServiceListener implements BluetoothProfile.ServiceLis
 
     @Override
     public final void onServiceDisconnected(int profile) {
-        if (profile == 1) {
+        if (profile == BluetoothProfile.HEADSET) {
             this.controller.log("Clearing headset: ");
             // The field stays null until the next headset connection.
             this.controller.bluetoothHeadset = null;

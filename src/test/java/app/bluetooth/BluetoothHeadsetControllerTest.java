@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothHeadset;
+import android.bluetooth.BluetoothProfile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,12 +19,12 @@ public class BluetoothHeadsetControllerTest {
     public void followsTheHeadsetProfileOnly() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothHeadset headset = Shadow.newInstanceOf(BluetoothHeadset.class);
-        shadowOf(adapter).setProfileProxy(1, headset);
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.HEADSET, headset);
         BluetoothHeadsetController controller = new BluetoothHeadsetController(RuntimeEnvironment.getApplication());
         assertSame(headset, controller.bluetoothHeadset);
-        new HeadsetServiceListener(controller).onServiceDisconnected(2);
+        new HeadsetServiceListener(controller).onServiceDisconnected(BluetoothProfile.A2DP);
         assertSame(headset, controller.bluetoothHeadset);
-        adapter.closeProfileProxy(1, headset);
+        adapter.closeProfileProxy(BluetoothProfile.HEADSET, headset);
         assertNull(controller.bluetoothHeadset);
     }
 }
