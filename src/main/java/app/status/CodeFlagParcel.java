@@ -16,7 +16,7 @@ import android.os.Parcelable;
 public final class CodeFlagParcel extends BaseParcelable
 {
 	public static final Parcelable.Creator<CodeFlagParcel> CREATOR =
-					new ParcelCreator(29);
+					new ParcelCreator<>(29);
 
 	public final int code;
 	public final boolean enabled;

@@ -16,7 +16,7 @@ import android.os.Parcelable;
 public final class FlagCode extends BaseParcelable
 {
 	public static final Parcelable.Creator<FlagCode> CREATOR =
-					new ParcelCreator(27);
+					new ParcelCreator<>(27);
 
 	public final boolean enabled;
 	public final int code;

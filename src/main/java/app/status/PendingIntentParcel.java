@@ -16,7 +16,7 @@ import android.os.Parcelable;
 public final class PendingIntentParcel extends BaseParcelable
 {
 	public static final Parcelable.Creator<PendingIntentParcel> CREATOR =
-					new ParcelCreator(28);
+					new ParcelCreator<>(28);
 
 	public final PendingIntent pendingIntent;
 
